@@ -26,9 +26,7 @@ public class WorkflowMiddlewareServiceImpl implements WorkflowMiddlewareService 
 		// Overwrites any caller-set sysCode on the caller's own object.
 		reqInfo.setSysCode(sysCode);
 		String result = HttpClientUtil.doPost(reqUrl, JSON.toJSONString(reqInfo));
-		FlowSponsorRespInfo flowSponsorRespInfo = JSON.parseObject(result, FlowSponsorRespInfo.class);
-
-		return flowSponsorRespInfo;
+		return JSON.parseObject(result, FlowSponsorRespInfo.class);
 	}
 
 	/**
@@ -46,9 +44,7 @@ public class WorkflowMiddlewareServiceImpl implements WorkflowMiddlewareService 
 
 		}
 		String result = HttpClientUtil.doPost(reqUrl, JSON.toJSONString(reqInfoList));
-		FlowSponsorRespInfo flowSponsorRespInfo = JSON.parseObject(result, FlowSponsorRespInfo.class);
-
-		return flowSponsorRespInfo;
+		return JSON.parseObject(result, FlowSponsorRespInfo.class);
 	}
 
 	@Override
@@ -56,9 +52,7 @@ public class WorkflowMiddlewareServiceImpl implements WorkflowMiddlewareService 
 		String reqUrl = url + "/api/interactive";
 		reqInfo.setSysCode(sysCode);
 		String result = HttpClientUtil.doPost(reqUrl, JSON.toJSONString(reqInfo));
-		FlowSponsorRespInfo flowSponsorRespInfo = JSON.parseObject(result, FlowSponsorRespInfo.class);
-
-		return flowSponsorRespInfo;
+		return JSON.parseObject(result, FlowSponsorRespInfo.class);
 	}
 
 }
